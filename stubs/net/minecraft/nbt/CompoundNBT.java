@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's CompoundNBT.
 package net.minecraft.nbt;
 
-public class CompoundNBT implements INBT {
+public class CompoundNBT {
 }

@@ -35,7 +35,7 @@ public abstract class MixinCompoundNBT {
         try {
             for(String s : this.field_74784_a.keySet()) {
                 INBT inbt = this.field_74784_a.get(s);
-                func_150298_a(s, inbt, output);
+                if (inbt != null) func_150298_a(s, inbt, output);
             }
         } catch (ConcurrentModificationException ex) {
             // Stop writing entries and still terminate the compound.
