@@ -42,7 +42,7 @@ public abstract class MixinCompoundNBT {
         }
         // The zero byte is the NBT end tag; without it, readers would treat the following bytes as
         // further entries of this compound.
-        output.writeByte((byte)0);
+        output.writeByte(0);
     }
 
 
