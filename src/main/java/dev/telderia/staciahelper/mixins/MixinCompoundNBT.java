@@ -33,9 +33,9 @@ public abstract class MixinCompoundNBT {
     @Overwrite
     public void func_74734_a(DataOutput output) throws IOException {
         try {
-            for(String s : this.field_74784_a.keySet()) {
-                INBT inbt = this.field_74784_a.get(s);
-                if (inbt != null) func_150298_a(s, inbt, output);
+            for(String key : this.field_74784_a.keySet()) {
+                INBT inbt = this.field_74784_a.get(key);
+                if (inbt != null) func_150298_a(key, inbt, output);
             }
         } catch (ConcurrentModificationException ex) {
             // Stop writing entries and still terminate the compound.
